@@ -19,9 +19,7 @@ public class ColorsListener extends Utils implements Listener {
     String[] lines = event.getLines();
     // Assumes a sign always has exactly four lines.
     for (int i = 0; i <= 3; i++) {
-      // Only lines containing the global symbol are checked, even when the player has a personal
-      // one.
-      if (lines[i].contains(getConfig().getString("Character"))) {
+      if (lines[i].indexOf(symbol(event.getPlayer())) >= 0) {
         String line = ChatColor.translateAlternateColorCodes(symbol(event.getPlayer()), lines[i]);
         // A '§' after translation means at least one valid code was present.
         if (line.contains("§")) {

@@ -63,7 +63,7 @@ public class ColorsTest {
 
   @Test
   public void signIsColoredForAnOpAndCancelledWithoutUse() throws Exception {
-    String out = run("op Steve", "sign Steve &aTop|x", "sign Bob &a");
-    assertTrue(out.contains("Sign: §aTop|x||") && out.contains("cancelled"));
+    String out = run("op Steve", "sign Steve &aTop|x", "sudo Steve colors personal @", "sign Steve @b", "sign Bob &a");
+    assertTrue(out.contains("Sign: §aTop|x||") && out.contains("Sign: §b|||") && out.contains("cancelled"));
   }
 }
